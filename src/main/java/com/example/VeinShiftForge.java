@@ -86,8 +86,7 @@ public class VeinShiftForge {
         visited.add(startPos);
 
         int count = 0;
-        // The cap is checked only before each poll, so one position can still add up to 26 breaks;
-        // at count 127 the total can reach 153.
+        // The cap is checked before each poll and before each break, so one break fells at most 128 blocks.
         while (!queue.isEmpty() && count < 128) {
             BlockPos current = queue.poll();
 
@@ -115,7 +114,7 @@ public class VeinShiftForge {
                         visited.add(neighbor);
 
                         BlockState neighborState = level.m_8055_(neighbor);
-                        if (neighborState.m_60713_(targetBlock)) {
+                        if (count < 128 && neighborState.m_60713_(targetBlock)) {
                             // Destroy block and drop items
                             Block.m_49881_(neighborState, level, neighbor, null, player, player.m_21205_());
                             

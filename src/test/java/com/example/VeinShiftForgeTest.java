@@ -25,6 +25,14 @@ public class VeinShiftForgeTest {
     }
 
     @Test
+    public void oneBreakFellsAtMost128Blocks() {
+        level = new ServerLevel();
+        for (int x = -4; x <= 4; x++) for (int y = -4; y <= 4; y++) for (int z = -4; z <= 4; z++) place(level, IRON_ORE, x, y, z);
+        assertEquals(129, breakBlock(level, player, new PickaxeItem(), 0));
+        assertEquals(InteractionHand.MAIN_HAND, player.brokenHand);
+    }
+
+    @Test
     public void axeFellsTheLogsAboveWithinThreeAcross() {
         assertEquals(7, breakBlock(level, player, new AxeItem(), 10));
         assertEquals(6, player.mainHand.wear);
