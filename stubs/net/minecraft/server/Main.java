@@ -26,22 +26,22 @@ public class Main {
     public static ServerLevel world() {
         BlockTags.f_144262_.add(IRON_ORE);
         BlockTags.f_13043_.add(GOLD_ORE);
+        GOLD_ORE.tier = 2;
         BlockTags.f_13106_.add(OAK_LOG);
         ServerLevel level = new ServerLevel();
         place(level, IRON_ORE, 0, 0, 0, 1, 0, 0, 2, 1, 1, 2, 2, 1, 5, 0, 0);
-        place(level, GOLD_ORE, 0, 1, 0);
+        place(level, GOLD_ORE, 0, 1, 0, -1, 0, 0);
         place(level, OAK_LOG, 10, 0, 0, 10, 1, 0, 10, 2, 0, 10, 3, 0, 11, 4, 0, 12, 5, 0, 13, 6, 0, 14, 7, 0, 11, 0, 0);
         return level;
     }
 
-    // Puts the block at each x, y, z.
     public static void place(ServerLevel level, Block block, int... xyz) {
         for (int i = 0; i < xyz.length; i += 3) level.m_7731_(new BlockPos(xyz[i], xyz[i + 1], xyz[i + 2]), block.m_49966_(), 3);
     }
 
-    // The game's part of a break with a new tool at x, 0, 0; returns how many blocks dropped.
+    // Breaks x, 0, 0 with a new tool; returns how many blocks dropped.
     public static int breakBlock(ServerLevel level, ServerPlayer player, Item tool, int x) {
-        player.mainHand = new ItemStack(tool, 128);
+        player.mainHand = new ItemStack(tool);
         BlockPos pos = new BlockPos(x, 0, 0);
         int before = level.drops.size();
         var state = level.m_8055_(pos);

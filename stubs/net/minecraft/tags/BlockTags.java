@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockTags, filled by whoever builds the world.
+// Stand-in for Minecraft's BlockTags.
 package net.minecraft.tags;
 
 import java.util.*;

@@ -114,7 +114,7 @@ public class VeinShiftForge {
                         visited.add(neighbor);
 
                         BlockState neighborState = level.m_8055_(neighbor);
-                        if (count < 128 && neighborState.m_60713_(targetBlock)) {
+                        if (count < 128 && !player.m_21205_().m_41619_() && neighborState.m_60713_(targetBlock) && player.m_36298_(neighborState)) {
                             // Destroy block and drop items
                             Block.m_49881_(neighborState, level, neighbor, null, player, player.m_21205_());
                             

@@ -4,7 +4,6 @@ import static net.minecraft.server.Main.*;
 import static org.junit.Assert.*;
 
 import net.minecraft.server.level.*;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
 import org.junit.Test;
@@ -25,11 +24,14 @@ public class VeinShiftForgeTest {
     }
 
     @Test
-    public void oneBreakFellsAtMost128Blocks() {
+    public void oneBreakStopsAt128BlocksOrABrokenTool() {
         level = new ServerLevel();
         for (int x = -4; x <= 4; x++) for (int y = -4; y <= 4; y++) for (int z = -4; z <= 4; z++) place(level, IRON_ORE, x, y, z);
         assertEquals(129, breakBlock(level, player, new PickaxeItem(), 0));
-        assertEquals(InteractionHand.MAIN_HAND, player.brokenHand);
+        assertNotNull(player.brokenHand);
+        PickaxeItem pickaxe = new PickaxeItem();
+        pickaxe.durability = 2;
+        assertEquals(3, breakBlock(level, player, pickaxe, 4));
     }
 
     @Test
@@ -45,5 +47,6 @@ public class VeinShiftForgeTest {
         assertEquals(1, breakBlock(level, player, new PickaxeItem(), 10));
         place(level, new Block(), 20, 0, 0, 20, 1, 0);
         assertEquals(1, breakBlock(level, player, new PickaxeItem(), 20));
+        assertEquals(1, breakBlock(level, player, new PickaxeItem(), -1));
     }
 }

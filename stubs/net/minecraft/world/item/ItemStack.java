@@ -5,14 +5,14 @@ import java.util.function.Consumer;
 
 public class ItemStack {
     private final Item item;
-    private final int durability;
     public int wear;
 
-    public ItemStack(Item item, int durability) { this.item = item; this.durability = durability; }
+    public ItemStack(Item item) { this.item = item; }
 
     public Item m_41720_() { return item; }
+    public boolean m_41619_() { return wear >= item.durability; }
 
     public <T> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
-        if (wear < durability && (wear += amount) >= durability) onBroken.accept(entity);
+        if (!m_41619_() && (wear += amount) >= item.durability) onBroken.accept(entity);
     }
 }
