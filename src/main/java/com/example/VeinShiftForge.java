@@ -100,8 +100,6 @@ public class VeinShiftForge {
                         // Tree Felling Constraints: only above the start and within 3 blocks horizontally
                         // Only apply these if we are mining logs
                         if (isLog) {
-                            // For logs, the search stays strictly above the start and within 3 in
-                            // x and z; from a start at x 10 that allows x 7 to 13.
                             if (neighbor.m_123342_() <= startPos.m_123342_()) continue;
                             if (Math.abs(neighbor.m_123341_() - startPos.m_123341_()) > 3 || Math.abs(neighbor.m_123343_() - startPos.m_123343_()) > 3) continue;
                         }
