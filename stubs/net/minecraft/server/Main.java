@@ -13,6 +13,13 @@ import net.minecraftforge.event.level.BlockEvent;
 public class Main {
     public static final Block IRON_ORE = new Block(), GOLD_ORE = new Block(), OAK_LOG = new Block();
 
+    static {
+        BlockTags.f_144262_.add(IRON_ORE);
+        BlockTags.f_13043_.add(GOLD_ORE);
+        GOLD_ORE.tier = 2;
+        BlockTags.f_13106_.add(OAK_LOG);
+    }
+
     public static void main(String[] args) {
         new VeinShiftForge();
         ServerLevel level = world();
@@ -24,10 +31,6 @@ public class Main {
 
     // An iron vein touching gold, and an oak leaning 4 across.
     public static ServerLevel world() {
-        BlockTags.f_144262_.add(IRON_ORE);
-        BlockTags.f_13043_.add(GOLD_ORE);
-        GOLD_ORE.tier = 2;
-        BlockTags.f_13106_.add(OAK_LOG);
         ServerLevel level = new ServerLevel();
         place(level, IRON_ORE, 0, 0, 0, 1, 0, 0, 2, 1, 1, 2, 2, 1, 5, 0, 0);
         place(level, GOLD_ORE, 0, 1, 0, -1, 0, 0);
